@@ -48,14 +48,17 @@ public class GapInventoryTest {
     @Test
     public void lTogglesAndOffReleasesUseKey() throws Exception {
         Robot robot = new Robot();
-        mc.method_1507(null);
+        mc.field_1724.mainHand = new class_1799(class_1802.field_8463);
+        mc.method_1507(new class_490());
         robot.keyPress(KeyEvent.VK_L);
+        ticks();
+        mc.method_1507(null);
         ticks();
         robot.keyRelease(KeyEvent.VK_L);
         ticks();
         assertEquals("GapInventory: §cDESACTIVADO", mc.field_1724.actionBar.string());
+        assertFalse(use.pressed);
 
-        mc.field_1724.mainHand = new class_1799(class_1802.field_8463);
         mc.method_1507(new class_490());
         assertFalse(use.pressed);
         mc.method_1507(null);

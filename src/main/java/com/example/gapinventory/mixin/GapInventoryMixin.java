@@ -66,7 +66,7 @@ public class GapInventoryMixin {
             lKeyWasPressed = false;
         }
 
-        if (!enabled) return;
+        if (!enabled && !inventoryOpenedWhileEating) return;
 
         boolean isEatingGap = mc.field_1724.method_6115() &&
                 (mc.field_1724.method_5998(mc.field_1724.method_6058()).method_31574(class_1802.field_8463) ||
