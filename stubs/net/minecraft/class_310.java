@@ -44,7 +44,7 @@ public class class_310 {
         }
     }
 
-    /** Starts the mod and keeps its mixin, as fabric.mod.json and its mixin config name them. */
+    /** Starts the mod and keeps its mixin, as fabric.mod.json names them. */
     public static void main(String[] args) {
         ModInitializer entrypoint = new GapInventoryMod();
         entrypoint.onInitialize();
