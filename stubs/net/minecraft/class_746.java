@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_746 {
     public boolean using;
-    public class_1799 mainHand = new class_1799(null);
+    public class_1799 mainHand;
     public class_2561 actionBar;
 
     public boolean method_6115() { return using; }
