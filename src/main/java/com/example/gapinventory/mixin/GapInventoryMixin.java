@@ -32,7 +32,6 @@ public class GapInventoryMixin {
         class_310 mc = class_310.method_1551();
         if (mc.field_1724 == null) return;
 
-        // GLFW_KEY_L = 76
         // Solo actuamos si no hay pantalla abierta (no estamos en menú)
         if (mc.field_1755 == null) {
             // Verificar que KEY_L no está asignada a otra keybind
@@ -48,7 +47,7 @@ public class GapInventoryMixin {
 
             // Solo toggle si 'L' no está asignada a otra función Y está físicamente presionada
             boolean lKeyPressed = !lIsBound &&
-                    GLFW.glfwGetKey(mc.method_22683().method_4490(), 76) == GLFW.GLFW_PRESS;
+                    GLFW.glfwGetKey(mc.method_22683().method_4490(), GLFW.GLFW_KEY_L) == GLFW.GLFW_PRESS;
 
             // Toggles only on the press edge, so holding L flips enabled once rather than every
             // tick.
